@@ -1,14 +1,14 @@
 package com.briterex.ofclans.activity;
 
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 
 import com.briterex.ofclans.R;
 import com.briterex.ofclans.fragment.TabsFragment;
 import com.ironsource.mobilcore.CallbackResponse;
 import com.ironsource.mobilcore.MobileCore;
 
-public class MainActivity extends d {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {

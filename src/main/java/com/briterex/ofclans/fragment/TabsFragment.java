@@ -3,9 +3,9 @@ package com.briterex.ofclans.fragment;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.os.Bundle;
-import android.support.a.a.d;
+import android.support.v13.app.FragmentPagerAdapter;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.w;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,18 +43,18 @@ public class TabsFragment extends Fragment {
 
         // The pages come from TabsPagerAdapter in the order gold, dark elixir, time.
         mViewPager.setAdapter(new TabsPagerAdapter(getFragmentManager()));
-        mViewPager.a(new ViewPager.f() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 // No callback is passed, so nothing follows this interstitial's confirmation.
                 MobileCore.showInterstitial(getActivity(), null);
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) { }
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 
             @Override
-            public void b(int state) { }
+            public void onPageScrollStateChanged(int state) { }
         });
 
         // This must be set before setViewPager, which builds the tab views.
@@ -70,9 +70,9 @@ public class TabsFragment extends Fragment {
     }
 
     /**
-     * Positions must match TabsPagerAdapter.a: 0 is gold, 1 is dark elixir and 2 is time.
+     * Positions must match TabsPagerAdapter.getItem: 0 is gold, 1 is dark elixir and 2 is time.
      */
-    final View createTabView(ViewGroup container, final int position, w adapter) {
+    final View createTabView(ViewGroup container, final int position, PagerAdapter adapter) {
         View tabView = LayoutInflater.from(container.getContext()).inflate(R.layout.tab_custom, container, false);
         ImageView image = ButterKnife.findById(tabView, R.id.image);
 
@@ -82,8 +82,8 @@ public class TabsFragment extends Fragment {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
         // Each image gets an equal share of the screen width; for example, 1080 px over the 3
-        // pages of TabsPagerAdapter gives 360 px. adapter.b() must not return 0.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(metrics.widthPixels / adapter.b(),
+        // pages of TabsPagerAdapter gives 360 px. adapter.getCount() must not return 0.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(metrics.widthPixels / adapter.getCount(),
                 FrameLayout.LayoutParams.WRAP_CONTENT);
 
         image.setLayoutParams(params);
@@ -105,7 +105,7 @@ public class TabsFragment extends Fragment {
         return tabView;
     }
 
-    static public class TabsPagerAdapter extends d {
+    static public class TabsPagerAdapter extends FragmentPagerAdapter {
 
         public TabsPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -115,7 +115,7 @@ public class TabsFragment extends Fragment {
          * Returns null for any index outside 0 to 2.
          */
         @Override
-        public Fragment a(int index) {
+        public Fragment getItem(int index) {
             Fragment fragment = null;
             switch (index) {
                 case 0:
@@ -132,7 +132,7 @@ public class TabsFragment extends Fragment {
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return 3;
         }
     }
