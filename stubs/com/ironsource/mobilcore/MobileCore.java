@@ -1,9 +1,11 @@
 // Stand-in for the ad SDK (no registry serves it): it shows no ads; an interstitial, never ready,
-// confirms at once.
+// confirms on the main thread's next turn.
 package com.ironsource.mobilcore;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public final class MobileCore {
 
@@ -33,9 +35,14 @@ public final class MobileCore {
     public static void init(Context context, String key, LOG_TYPE logType, AD_UNITS... adUnits) {
     }
 
-    public static void showInterstitial(Activity activity, CallbackResponse callback) {
+    public static void showInterstitial(Activity activity, final CallbackResponse callback) {
         if (callback != null) {
-            callback.onConfirmation(CallbackResponse.TYPE.INTERSTITIAL_NOT_READY);
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onConfirmation(CallbackResponse.TYPE.INTERSTITIAL_NOT_READY);
+                }
+            });
         }
     }
 

@@ -12,7 +12,6 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // FinishCallback finishes the activity when this interstitial confirms.
         MobileCore.showInterstitial(this, FinishCallback.create(this));
     }

@@ -42,7 +42,7 @@ public class TabsFragment extends Fragment {
         ButterKnife.bind(this, view);
 
         // The pages come from TabsPagerAdapter in the order gold, dark elixir, time.
-        mViewPager.setAdapter(new TabsPagerAdapter(getFragmentManager()));
+        mViewPager.setAdapter(new TabsPagerAdapter(getChildFragmentManager()));
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

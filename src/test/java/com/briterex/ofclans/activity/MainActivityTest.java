@@ -1,11 +1,13 @@
 package com.briterex.ofclans.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
+import android.app.FragmentManager;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
@@ -31,15 +33,19 @@ public class MainActivityTest {
         return controller;
     }
 
-    private static long count(MainActivity activity, Class<? extends Fragment> type) {
-        return activity.getFragmentManager().getFragments().stream().filter(type::isInstance).count();
+    private static FragmentManager pages(MainActivity activity) {
+        return activity.getFragmentManager().findFragmentByTag(TabsFragment.class.getName()).getChildFragmentManager();
+    }
+
+    private static long count(FragmentManager manager, Class<? extends Fragment> type) {
+        return manager.getFragments().stream().filter(type::isInstance).count();
     }
 
     @Test
     public void startAddsTabsWithImagesAndShowsGoldPageFirst() {
         MainActivity activity = start().get();
 
-        assertEquals(1, count(activity, TabsFragment.class));
+        assertEquals(1, count(activity.getFragmentManager(), TabsFragment.class));
         ViewGroup strip = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(0);
         int[] images = {R.drawable.menu_gold_elixir, R.drawable.menu_dark_elixir, R.drawable.menu_time};
         assertEquals(images.length, strip.getChildCount());
@@ -57,8 +63,8 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = start().recreate();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, count(controller.get(), TabsFragment.class));
-        assertEquals(1, count(controller.get(), GoldElixirFragment.class));
+        assertEquals(1, count(controller.get().getFragmentManager(), TabsFragment.class));
+        assertEquals(1, count(pages(controller.get()), GoldElixirFragment.class));
     }
 
     @Test
@@ -70,16 +76,32 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, pager.getCurrentItem());
-        assertEquals(1, count(activity, DarkElixirFragment.class));
+        assertEquals(1, count(pages(activity), DarkElixirFragment.class));
         assertNotNull(activity.findViewById(R.id.et_dark_elixir));
     }
 
     @Test
-    public void backPressFinishesTheActivity() {
+    public void rebuildingTheTabsViewShowsThePageInTheNewPager() {
+        MainActivity activity = start().get();
+        Fragment tabs = activity.getFragmentManager().findFragmentByTag(TabsFragment.class.getName());
+
+        activity.getFragmentManager().beginTransaction().detach(tabs).commitNow();
+        activity.getFragmentManager().beginTransaction().attach(tabs).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        assertTrue(pager.getChildCount() > 0);
+        assertNotNull(pager.findViewById(R.id.et_gold_elixir));
+    }
+
+    @Test
+    public void backPressFinishesTheActivityOnlyOnceTheInterstitialConfirms() {
         MainActivity activity = start().get();
 
         activity.onBackPressed();
+        assertFalse(activity.isFinishing());
 
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 }

@@ -32,7 +32,8 @@ public class CalculatorFragmentsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(position);
         shadowOf(Looper.getMainLooper()).idle();
-        page = activity.getFragmentManager().getFragments().stream().filter(type::isInstance)
+        page = activity.getFragmentManager().findFragmentByTag(TabsFragment.class.getName())
+                .getChildFragmentManager().getFragments().stream().filter(type::isInstance)
                 .findFirst().get().getView();
     }
 
