@@ -41,15 +41,15 @@ public class DarkElixirFragment extends Fragment {
         StickeeAds.showStickeeAd(getActivity());
         // The value stays -1 when parsing fails, so empty, non-numeric or out-of-int-range text
         // takes the error path.
-        int gold = -1;
+        int darkElixir = -1;
         try {
-            gold = Integer.parseInt(et_dark_elixir.getText().toString());
+            darkElixir = Integer.parseInt(et_dark_elixir.getText().toString());
         } catch (NumberFormatException exception) {
             Log.forTag("DarkElixirFragment").log("Error: %s", exception);
         }
         // Zero and negatives are rejected here, before gemsForDarkElixir would price them at 1.
-        if (gold > 0) {
-            int gems = GemCalculator.gemsForDarkElixir(gold);
+        if (darkElixir > 0) {
+            int gems = GemCalculator.gemsForDarkElixir(darkElixir);
             et_gems.setText(String.valueOf(gems));
         } else {
             // Clearing the input also fires inputDataChanged through its text watcher.
