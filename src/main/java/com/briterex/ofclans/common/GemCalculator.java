@@ -27,13 +27,13 @@ public class GemCalculator {
     }
 
     /**
-     * The result is maxtg at min and mintg at max, and mintg must differ from maxtg or the
+     * The result is gemsAtMin at min and gemsAtMax at max, and the two must differ or the
      * division throws. Integer division makes the result step: gold 500 gives interval 900/4 =
      * 225, then 400/225 = 1, so the result is 2.
      */
-    public static int interpolateGems(int value, int min, int max, int mintg, int maxtg) {
-        int interval = (max - min) / (mintg - maxtg);
-        return Math.round(((value - min) / interval) + maxtg);
+    public static int interpolateGems(int value, int min, int max, int gemsAtMax, int gemsAtMin) {
+        int interval = (max - min) / (gemsAtMax - gemsAtMin);
+        return Math.round(((value - min) / interval) + gemsAtMin);
     }
 
     public static int gemsForDarkElixir(int darkElixir) {
